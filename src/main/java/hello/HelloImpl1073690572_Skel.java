@@ -22,14 +22,14 @@ public final class HelloImpl1073690572_Skel extends RMISkeleton {
     private static final long interfaceHash = 1683266036032305926L;
 
     public Operation[] getOperations(){
-        return (Operation[])(Operation[]) operations.clone();
+        return operations.clone();
     }
 
     public void dispatch(Remote obj, RemoteCall call, int opnum, long hash) throws Exception {
         if(hash != 1683266036032305926L) {
             throw new SkeletonMismatchException("interface hash mismatch");
         } else {
-            HelloImpl1073690572 server = (HelloImpl1073690572)(Object)obj;
+            HelloImpl1073690572 server = (HelloImpl1073690572) obj;
             if( server instanceof RMIInterceptorProvider )
                 setServerInterceptor(server);
             switch(opnum) {

@@ -26,7 +26,7 @@ public final class HelloImpl1073690572_Skel extends RMISkeleton {
     }
 
     public void dispatch(Remote obj, RemoteCall call, int opnum, long hash) throws Exception {
-        if(hash != 1683266036032305926L) {
+        if(hash != interfaceHash) {
             throw new SkeletonMismatchException("interface hash mismatch");
         } else {
             HelloImpl1073690572 server = (HelloImpl1073690572) obj;

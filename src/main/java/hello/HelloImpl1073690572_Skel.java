@@ -228,7 +228,6 @@ public final class HelloImpl1073690572_Skel extends RMISkeleton {
     }
 
     static {
-        Operation[] ops = new Operation[]{ new Operation("javax.ejb.EJBHome getEJBHome()"), new Operation("boolean isIdentical(javax.ejb.EJBObject)"), new Operation("void remove()"), new Operation("java.lang.Object getPrimaryKey()"), new Operation("java.lang.String sayHello()"), new Operation("javax.ejb.Handle getHandle()")};
-        operations = ops;
+        operations = new Operation[]{ new Operation("javax.ejb.EJBHome getEJBHome()"), new Operation("boolean isIdentical(javax.ejb.EJBObject)"), new Operation("void remove()"), new Operation("java.lang.Object getPrimaryKey()"), new Operation("java.lang.String sayHello()"), new Operation("javax.ejb.Handle getHandle()")};
     }
 }

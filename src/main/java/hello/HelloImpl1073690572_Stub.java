@@ -75,7 +75,7 @@ public final class HelloImpl1073690572_Stub extends RMIStub implements hello.Hel
     }
 
     
-    public boolean isIdentical( javax.ejb.EJBObject obj1 )
+    public boolean isIdentical( javax.ejb.EJBObject other )
 	throws java.rmi.RemoteException
     {
         try {
@@ -84,7 +84,7 @@ public final class HelloImpl1073690572_Stub extends RMIStub implements hello.Hel
 	{
             this.callClientInterceptors(call);
 	    java.io.ObjectOutput out = call.getOutputStream();
-	    out.writeObject(obj1);
+	    out.writeObject(other);
 	} catch (java.io.IOException e) {
 	    throw new java.rmi.MarshalException("error marshalling arguments",
                                         e);

@@ -50,8 +50,7 @@ public final class HelloImpl1073690572_Stub extends RMIStub implements hello.Hel
 	{
 	    this.callAfterClientInterceptors(call);
 	    java.io.ObjectInput in = call.getInputStream();
-	    javax.ejb.EJBHome result = (javax.ejb.EJBHome) in.readObject();
-	    return result;
+	    return (javax.ejb.EJBHome) in.readObject();
 	}
         catch (java.io.IOException e)
 	{
@@ -99,8 +98,7 @@ public final class HelloImpl1073690572_Stub extends RMIStub implements hello.Hel
 	{
 	    this.callAfterClientInterceptors(call);
 	    java.io.ObjectInput in = call.getInputStream();
-	    boolean result = in.readBoolean();
-	    return result;
+	    return in.readBoolean();
 	}
         catch (java.io.IOException e)
 	{
@@ -182,8 +180,7 @@ public final class HelloImpl1073690572_Stub extends RMIStub implements hello.Hel
 	{
 	    this.callAfterClientInterceptors(call);
 	    java.io.ObjectInput in = call.getInputStream();
-	    java.lang.Object result = in.readObject();
-	    return result;
+	    return in.readObject();
 	}
         catch (java.io.IOException e)
 	{
@@ -229,8 +226,7 @@ public final class HelloImpl1073690572_Stub extends RMIStub implements hello.Hel
 	{
 	    this.callAfterClientInterceptors(call);
 	    java.io.ObjectInput in = call.getInputStream();
-	    java.lang.String result = (java.lang.String) in.readObject();
-	    return result;
+	    return (java.lang.String) in.readObject();
 	}
         catch (java.io.IOException e)
 	{
@@ -276,8 +272,7 @@ public final class HelloImpl1073690572_Stub extends RMIStub implements hello.Hel
 	{
 	    this.callAfterClientInterceptors(call);
 	    java.io.ObjectInput in = call.getInputStream();
-	    javax.ejb.Handle result = (javax.ejb.Handle) in.readObject();
-	    return result;
+	    return (javax.ejb.Handle) in.readObject();
 	}
         catch (java.io.IOException e)
 	{
